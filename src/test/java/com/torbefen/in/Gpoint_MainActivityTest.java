@@ -54,7 +54,9 @@ public class Gpoint_MainActivityTest {
 
     @Test
     public void launchShowsFirstGunAndLoopsTrack() {
-        assertEquals(18, ((Spinner) activity.findViewById(R.id.spinner1)).getCount());
+        Spinner spinner = activity.findViewById(R.id.spinner1);
+        assertEquals(18, spinner.getCount());
+        assertEquals("Beretta Pistol", ((TextView) spinner.getSelectedView()).getText().toString());
         assertEquals("Beretta Pistol", text());
         assertShows(0);
         assertTrue(activity.mp.isPlaying());

@@ -64,8 +64,8 @@ public class Gpoint_MainActivity extends Activity {
     SharedPreferences.Editor editor, editor1;
     private AdView mAdView;
     /**
-     * Index into items used only by the next and previous buttons. It is static, so it outlives a
-     * recreated activity in the same process. Selecting in the spinner does not change it.
+     * Index into items that the next and previous buttons step from. It is static, so it outlives a
+     * recreated activity in the same process. Selecting in the spinner sets it.
      */
     public static int position = 0;
     /**
@@ -107,7 +107,7 @@ public class Gpoint_MainActivity extends Activity {
         SharedPreferences prefs = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
         // Reads the pause flag stored by the pause button under "save". A missing key gives 0, the
         // playing state.
-        snowDensity = prefs.getInt("save", 0);
+        x = prefs.getInt("save", 0);
         mp3run();
         // This call overrides the icon set above, so after a resume the share button shows shareu.
         // A tap switches it back to share.
@@ -128,6 +128,10 @@ public class Gpoint_MainActivity extends Activity {
             mAdView.destroy();
         }
         mRewardedVideoAd.destroy();
+        for (MediaPlayer player : new MediaPlayer[]{mp, mp1, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10,
+                mp11, mp12, mp13, mp14, mp15, mp16, mp17, mp19}) {
+            player.release();
+        }
     }
 
     @Override
@@ -329,6 +333,7 @@ public class Gpoint_MainActivity extends Activity {
                                        int position, long id) {
                 gunpostionitem = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getIcon();
                 gunpostionitem1 = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getName();
+                Gpoint_MainActivity.position = position;
                 try {
                     gunim.setImageResource(gunpostionitem);
                     textpos.setText(gunpostionitem1);
@@ -531,10 +536,13 @@ public class Gpoint_MainActivity extends Activity {
 
 
     public void mp3run() {
-        // Playback restarts here, so the icon is reset to the pause symbol. x is not changed.
-        pause.setImageResource(R.drawable.pause);
-        // A new player is created on each call, from onResume. Restarting it on completion makes
-        // the track loop.
+        // The icon and playback follow x, the pause flag that onResume reads. x is not changed.
+        pause.setImageResource(x == 1 ? R.drawable.play : R.drawable.pause);
+        // A new player is created on each call, from onResume, and the previous one is released.
+        // Restarting it on completion makes the track loop.
+        if (mp != null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(this, R.raw.heli);
         // loop the background sound
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -544,6 +552,9 @@ public class Gpoint_MainActivity extends Activity {
             }
         });
         mp.start();
+        if (x == 1) {
+            mp.pause();
+        }
     }
 
     ///////full screen call//////

@@ -102,6 +102,8 @@ public class Gpoint_MainActivityTest {
         assertShows(13);
         ads = log();
         assertTrue(ads, ads.contains("rewarded video shown") && !ads.contains("interstitial"));
+        click(R.id.next);
+        assertShows(14);
     }
 
     @Test
@@ -168,6 +170,11 @@ public class Gpoint_MainActivityTest {
         assertShows(1);
         ImageView share = activity.findViewById(R.id.share);
         assertEquals(R.drawable.shareu, shadowOf(share.getDrawable()).getCreatedFromResId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(track).getState());
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : new MediaPlayer[]{activity.mp, activity.mp1, activity.mp9, activity.mp19}) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test

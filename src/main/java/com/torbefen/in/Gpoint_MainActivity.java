@@ -196,7 +196,7 @@ public class Gpoint_MainActivity extends Activity {
         });
         ///////////////////
         // Normal ad banner
-        mAdView = (AdView) findViewById(R.id.adview);
+        mAdView = findViewById(R.id.adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -242,13 +242,13 @@ public class Gpoint_MainActivity extends Activity {
         cc17 = R.raw.rpg;
         cc19 = R.raw.goback;
 
-        gunim = (ImageView) findViewById(R.id.gunimage);
-        nextbutton = (ImageView) findViewById(R.id.next);
-        prebuttn = (ImageView) findViewById(R.id.prevs1);
-        sharebutton = (ImageView) findViewById(R.id.share);
-        textpos = (TextView) findViewById(R.id.textposition);
-        spinner = (Spinner) findViewById(R.id.spinner1);
-        pause = (ImageView) findViewById(R.id.pause);
+        gunim = findViewById(R.id.gunimage);
+        nextbutton = findViewById(R.id.next);
+        prebuttn = findViewById(R.id.prevs1);
+        sharebutton = findViewById(R.id.share);
+        textpos = findViewById(R.id.textposition);
+        spinner = findViewById(R.id.spinner1);
+        pause = findViewById(R.id.pause);
         mp1 = MediaPlayer.create(this, R.raw.beretta);
         mp2 = MediaPlayer.create(this, R.raw.colt_45);
         mp3 = MediaPlayer.create(this, R.raw.mauser1);
@@ -365,7 +365,6 @@ public class Gpoint_MainActivity extends Activity {
                 if (position < items.size() - 1) {
                     position += 1;
 
-                    String text = items.get(position).getName();
                     gunpostionitem1 = items.get(position).getName();
                     gunpostionitem = items.get(position).getIcon();
                     try {
@@ -395,7 +394,7 @@ public class Gpoint_MainActivity extends Activity {
                 if (position > 0) {
                     position -= 1;
 
-                    gunpostionitem1 = items.get(position).getName().toString();
+                    gunpostionitem1 = items.get(position).getName();
 
                     gunpostionitem = items.get(position).getIcon();
 

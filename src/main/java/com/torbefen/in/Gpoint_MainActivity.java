@@ -73,12 +73,12 @@ public class Gpoint_MainActivity extends Activity {
      * It is written to preferences under "save".
      */
     public static int x = 0, shr = 0;
-    public static String gunpostionitem1;
+    public static String currentGunName;
     /**
      * Drawable id and name of the current gun. They are static so a new instance can show the last
      * selection, and the share and tap handlers read them.
      */
-    protected static int gunpostionitem;
+    protected static int currentGunIcon;
     /**
      * ps records which gun sound was tapped last (1..17, or 19 for go back). It is reset to 0 on
      * pause only when the banner exists.
@@ -113,8 +113,8 @@ public class Gpoint_MainActivity extends Activity {
         // A tap switches it back to share.
         sharebutton.setImageResource(R.drawable.shareu);
         // Shows the static selection, so the picture survives leaving and returning to the screen.
-        gunim.setImageResource(gunpostionitem);
-        textpos.setText(gunpostionitem1);
+        gunim.setImageResource(currentGunIcon);
+        textpos.setText(currentGunName);
         if (mAdView != null) {
             mAdView.resume();
         }
@@ -331,12 +331,12 @@ public class Gpoint_MainActivity extends Activity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
-                gunpostionitem = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getIcon();
-                gunpostionitem1 = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getName();
+                currentGunIcon = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getIcon();
+                currentGunName = ((Gpoint_GunNetwork) parent.getItemAtPosition(position)).getName();
                 Gpoint_MainActivity.position = position;
                 try {
-                    gunim.setImageResource(gunpostionitem);
-                    textpos.setText(gunpostionitem1);
+                    gunim.setImageResource(currentGunIcon);
+                    textpos.setText(currentGunName);
                 } catch (NullPointerException nullPointerException) {
                     nullPointerException.printStackTrace();
                 }
@@ -365,11 +365,11 @@ public class Gpoint_MainActivity extends Activity {
                 if (position < items.size() - 1) {
                     position += 1;
 
-                    gunpostionitem1 = items.get(position).getName();
-                    gunpostionitem = items.get(position).getIcon();
+                    currentGunName = items.get(position).getName();
+                    currentGunIcon = items.get(position).getIcon();
                     try {
-                        gunim.setImageResource(gunpostionitem);
-                        textpos.setText(gunpostionitem1);
+                        gunim.setImageResource(currentGunIcon);
+                        textpos.setText(currentGunName);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -394,13 +394,13 @@ public class Gpoint_MainActivity extends Activity {
                 if (position > 0) {
                     position -= 1;
 
-                    gunpostionitem1 = items.get(position).getName();
+                    currentGunName = items.get(position).getName();
 
-                    gunpostionitem = items.get(position).getIcon();
+                    currentGunIcon = items.get(position).getIcon();
 
                     try {
-                        gunim.setImageResource(gunpostionitem);
-                        textpos.setText(gunpostionitem1);
+                        gunim.setImageResource(currentGunIcon);
+                        textpos.setText(currentGunName);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -417,58 +417,58 @@ public class Gpoint_MainActivity extends Activity {
                 // The sound is chosen by display name, compared ignoring case, not by list index.
                 // A renamed item or a translated string falls through to the final toast. The
                 // Glock item plays mp3 and sets ps to 10; Ikona plays mp4.
-                if (gunpostionitem1.equalsIgnoreCase("Beretta Pistol")) {
+                if (currentGunName.equalsIgnoreCase("Beretta Pistol")) {
                     ps = 1;
                     mp1.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Colt")) {
+                } else if (currentGunName.equalsIgnoreCase("Colt")) {
                     ps = 2;
                     mp2.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Ikona")) {
+                } else if (currentGunName.equalsIgnoreCase("Ikona")) {
                     ps = 3;
                     mp4.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Karabin")) {
+                } else if (currentGunName.equalsIgnoreCase("Karabin")) {
                     ps = 4;
                     mp5.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("M1uzi")) {
+                } else if (currentGunName.equalsIgnoreCase("M1uzi")) {
                     ps = 5;
                     mp6.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("M60")) {
+                } else if (currentGunName.equalsIgnoreCase("M60")) {
                     ps = 6;
                     mp7.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Thomson")) {
+                } else if (currentGunName.equalsIgnoreCase("Thomson")) {
                     ps = 7;
                     mp8.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Sterling")) {
+                } else if (currentGunName.equalsIgnoreCase("Sterling")) {
                     ps = 8;
                     mp9.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Tlumik")) {
+                } else if (currentGunName.equalsIgnoreCase("Tlumik")) {
                     ps = 9;
                     mp10.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Glock Pistol")) {
+                } else if (currentGunName.equalsIgnoreCase("Glock Pistol")) {
                     ps = 10;
                     mp3.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Grenade")) {
+                } else if (currentGunName.equalsIgnoreCase("Grenade")) {
                     ps = 11;
                     mp11.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Revolver")) {
+                } else if (currentGunName.equalsIgnoreCase("Revolver")) {
                     ps = 12;
                     mp12.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("M161")) {
+                } else if (currentGunName.equalsIgnoreCase("M161")) {
                     ps = 13;
                     mp13.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Military Tank")) {
+                } else if (currentGunName.equalsIgnoreCase("Military Tank")) {
                     ps = 14;
                     mp14.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Russian47")) {
+                } else if (currentGunName.equalsIgnoreCase("Russian47")) {
                     ps = 15;
                     mp15.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Flashbang")) {
+                } else if (currentGunName.equalsIgnoreCase("Flashbang")) {
                     ps = 16;
                     mp16.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Rpg")) {
+                } else if (currentGunName.equalsIgnoreCase("Rpg")) {
                     ps = 17;
                     mp17.start();
-                } else if (gunpostionitem1.equalsIgnoreCase("Go Back")) {
+                } else if (currentGunName.equalsIgnoreCase("Go Back")) {
                     ps = 19;
                     mp19.start();
                     adfullscreen();
@@ -485,7 +485,7 @@ public class Gpoint_MainActivity extends Activity {
                 sharebutton.setImageResource(R.drawable.share);
                 // The bitmap is decoded from the current gun's drawable id, so sharing always
                 // sends the picture on screen.
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), gunpostionitem);
+                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), currentGunIcon);
 
                 try {
                     File file = new File(getApplicationContext().getCacheDir(), "images");
@@ -522,8 +522,8 @@ public class Gpoint_MainActivity extends Activity {
         // again. On recreation, onRestoreInstanceState applies the saved bundle instead.
         if (savedInstanceState == null) {
             try {
-                gunim.setImageResource(gunpostionitem);
-                textpos.setText(gunpostionitem1);
+                gunim.setImageResource(currentGunIcon);
+                textpos.setText(currentGunName);
             } catch (RuntimeException e) {
 
                 e.printStackTrace();
@@ -614,12 +614,12 @@ public class Gpoint_MainActivity extends Activity {
         super.onSaveInstanceState(savedInstanceState);
 
         // Save the current gun selection
-        textpos.setText(gunpostionitem1);
-        gunim.setImageResource(gunpostionitem);
+        textpos.setText(currentGunName);
+        gunim.setImageResource(currentGunIcon);
         // The current drawable id and name are saved so a recreated activity can redraw the same
         // gun.
-        savedInstanceState.putInt("MyInt", gunpostionitem);
-        savedInstanceState.putString("MyString", gunpostionitem1);
+        savedInstanceState.putInt("MyInt", currentGunIcon);
+        savedInstanceState.putString("MyString", currentGunName);
     }
 
     //video add

@@ -42,8 +42,8 @@ public class Gpoint_MainActivityTest {
         Gpoint_MainActivity.position = 0;
         Gpoint_MainActivity.x = 0;
         Gpoint_MainActivity.ps = 0;
-        Gpoint_MainActivity.gunpostionitem = 0;
-        Gpoint_MainActivity.gunpostionitem1 = null;
+        Gpoint_MainActivity.currentGunIcon = 0;
+        Gpoint_MainActivity.currentGunName = null;
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Gpoint_MainActivity.class.getName(), launcher.getComponent().getClassName());
@@ -120,7 +120,7 @@ public class Gpoint_MainActivityTest {
         click(R.id.gunimage);
         assertTrue(activity.mp19.isPlaying());
         assertEquals("interstitial loaded;interstitial shown;", log());
-        Gpoint_MainActivity.gunpostionitem1 = "Unknown";
+        Gpoint_MainActivity.currentGunName = "Unknown";
         click(R.id.gunimage);
         assertEquals("Go Back Nooow", ShadowToast.getTextOfLatestToast());
     }

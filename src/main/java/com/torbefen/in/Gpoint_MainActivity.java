@@ -69,10 +69,10 @@ public class Gpoint_MainActivity extends Activity {
      */
     public static int position = 0;
     /**
-     * x is the pause toggle state: 0 means the background track is playing, 1 means it is paused.
-     * It is written to preferences under "save".
+     * pauseState is the pause toggle state: 0 means the background track is playing, 1 means it
+     * is paused. It is written to preferences under "save".
      */
-    public static int x = 0, shr = 0;
+    public static int pauseState = 0, shr = 0;
     public static String currentGunName;
     /**
      * Drawable id and name of the current gun. They are static so a new instance can show the last
@@ -107,7 +107,7 @@ public class Gpoint_MainActivity extends Activity {
         SharedPreferences prefs = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
         // Reads the pause flag stored by the pause button under "save". A missing key gives 0, the
         // playing state.
-        x = prefs.getInt("save", 0);
+        pauseState = prefs.getInt("save", 0);
         mp3run();
         // This call overrides the icon set above, so after a resume the share button shows shareu.
         // A tap switches it back to share.
@@ -297,24 +297,24 @@ public class Gpoint_MainActivity extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                // Each tap flips x and commits it at once, so the stored flag always matches the
-                // last tap.
-                if (x == 0) {
+                // Each tap flips pauseState and commits it at once, so the stored flag always
+                // matches the last tap.
+                if (pauseState == 0) {
                     mp.pause();
-                    x = 1;
+                    pauseState = 1;
                     pause.setImageResource(R.drawable.play);
                     settings = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putInt("save", x);
+                    editor.putInt("save", pauseState);
                     editor.commit();
-                } else if (x == 1) {
+                } else if (pauseState == 1) {
 
                     mp.start();
                     pause.setImageResource(R.drawable.pause);
-                    x = 0;
+                    pauseState = 0;
                     settings = getSharedPreferences("YOUR_PREF_NAME", Context.MODE_PRIVATE);
                     editor = settings.edit();
-                    editor.putInt("save", x);
+                    editor.putInt("save", pauseState);
                     editor.commit();
 
                 }
@@ -535,8 +535,9 @@ public class Gpoint_MainActivity extends Activity {
 
 
     public void mp3run() {
-        // The icon and playback follow x, the pause flag that onResume reads. x is not changed.
-        pause.setImageResource(x == 1 ? R.drawable.play : R.drawable.pause);
+        // The icon and playback follow pauseState, the pause flag that onResume reads. It is not
+        // changed here.
+        pause.setImageResource(pauseState == 1 ? R.drawable.play : R.drawable.pause);
         // A new player is created on each call, from onResume, and the previous one is released.
         // Restarting it on completion makes the track loop.
         if (mp != null) {
@@ -551,7 +552,7 @@ public class Gpoint_MainActivity extends Activity {
             }
         });
         mp.start();
-        if (x == 1) {
+        if (pauseState == 1) {
             mp.pause();
         }
     }

@@ -59,7 +59,8 @@ public class Gpoint_MainActivity extends Activity {
      * Raw resource ids in the same order as mp1..mp19. Index 19 is the go-back sound, which is
      * item index 17 in the list.
      */
-    public static int cc1, cc2, cc3, cc4, cc5, cc6, cc7, cc8, cc9, cc10, cc11, cc12, cc13, cc14, cc15, cc16, cc17, cc19;
+    public static int sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10,
+            sound11, sound12, sound13, sound14, sound15, sound16, sound17, sound19;
     SharedPreferences settings, settings1;
     SharedPreferences.Editor editor, editor1;
     private AdView mAdView;
@@ -80,10 +81,10 @@ public class Gpoint_MainActivity extends Activity {
      */
     protected static int currentGunIcon;
     /**
-     * ps records which gun sound was tapped last (1..17, or 19 for go back). It is reset to 0 on
-     * pause only when the banner exists.
+     * lastSound records which gun sound was tapped last (1..17, or 19 for go back). It is reset to
+     * 0 on pause only when the banner exists.
      */
-    public static int paus = 0, ps = 0;
+    public static int paus = 0, lastSound = 0;
     private GoogleApiClient client;
     private RewardedVideoAd mRewardedVideoAd;
 
@@ -95,7 +96,7 @@ public class Gpoint_MainActivity extends Activity {
         mp.pause();
         if (mAdView != null) {
             mAdView.pause();
-            ps = 0;
+            lastSound = 0;
         }
         mRewardedVideoAd.pause();
     }
@@ -223,24 +224,24 @@ public class Gpoint_MainActivity extends Activity {
         // zz is only ever set to 1 in this class.
         zz = 1;
 
-        cc1 = R.raw.beretta;
-        cc2 = R.raw.colt_45;
-        cc3 = R.raw.mauser1;
-        cc4 = R.raw.mauserc96;
-        cc5 = R.raw.sofremp5;
-        cc6 = R.raw.desert;
-        cc7 = R.raw.m60;
-        cc8 = R.raw.thompson;
-        cc9 = R.raw.sterling;
-        cc10 = R.raw.silencer;
-        cc11 = R.raw.grenade;
-        cc12 = R.raw.revolver;
-        cc13 = R.raw.mass;
-        cc14 = R.raw.tank;
-        cc15 = R.raw.russian47;
-        cc16 = R.raw.hand;
-        cc17 = R.raw.rpg;
-        cc19 = R.raw.goback;
+        sound1 = R.raw.beretta;
+        sound2 = R.raw.colt_45;
+        sound3 = R.raw.mauser1;
+        sound4 = R.raw.mauserc96;
+        sound5 = R.raw.sofremp5;
+        sound6 = R.raw.desert;
+        sound7 = R.raw.m60;
+        sound8 = R.raw.thompson;
+        sound9 = R.raw.sterling;
+        sound10 = R.raw.silencer;
+        sound11 = R.raw.grenade;
+        sound12 = R.raw.revolver;
+        sound13 = R.raw.mass;
+        sound14 = R.raw.tank;
+        sound15 = R.raw.russian47;
+        sound16 = R.raw.hand;
+        sound17 = R.raw.rpg;
+        sound19 = R.raw.goback;
 
         gunim = findViewById(R.id.gunimage);
         nextbutton = findViewById(R.id.next);
@@ -416,60 +417,60 @@ public class Gpoint_MainActivity extends Activity {
             public void onClick(View v) {
                 // The sound is chosen by display name, compared ignoring case, not by list index.
                 // A renamed item or a translated string falls through to the final toast. The
-                // Glock item plays mp3 and sets ps to 10; Ikona plays mp4.
+                // Glock item plays mp3 and sets lastSound to 10; Ikona plays mp4.
                 if (currentGunName.equalsIgnoreCase("Beretta Pistol")) {
-                    ps = 1;
+                    lastSound = 1;
                     mp1.start();
                 } else if (currentGunName.equalsIgnoreCase("Colt")) {
-                    ps = 2;
+                    lastSound = 2;
                     mp2.start();
                 } else if (currentGunName.equalsIgnoreCase("Ikona")) {
-                    ps = 3;
+                    lastSound = 3;
                     mp4.start();
                 } else if (currentGunName.equalsIgnoreCase("Karabin")) {
-                    ps = 4;
+                    lastSound = 4;
                     mp5.start();
                 } else if (currentGunName.equalsIgnoreCase("M1uzi")) {
-                    ps = 5;
+                    lastSound = 5;
                     mp6.start();
                 } else if (currentGunName.equalsIgnoreCase("M60")) {
-                    ps = 6;
+                    lastSound = 6;
                     mp7.start();
                 } else if (currentGunName.equalsIgnoreCase("Thomson")) {
-                    ps = 7;
+                    lastSound = 7;
                     mp8.start();
                 } else if (currentGunName.equalsIgnoreCase("Sterling")) {
-                    ps = 8;
+                    lastSound = 8;
                     mp9.start();
                 } else if (currentGunName.equalsIgnoreCase("Tlumik")) {
-                    ps = 9;
+                    lastSound = 9;
                     mp10.start();
                 } else if (currentGunName.equalsIgnoreCase("Glock Pistol")) {
-                    ps = 10;
+                    lastSound = 10;
                     mp3.start();
                 } else if (currentGunName.equalsIgnoreCase("Grenade")) {
-                    ps = 11;
+                    lastSound = 11;
                     mp11.start();
                 } else if (currentGunName.equalsIgnoreCase("Revolver")) {
-                    ps = 12;
+                    lastSound = 12;
                     mp12.start();
                 } else if (currentGunName.equalsIgnoreCase("M161")) {
-                    ps = 13;
+                    lastSound = 13;
                     mp13.start();
                 } else if (currentGunName.equalsIgnoreCase("Military Tank")) {
-                    ps = 14;
+                    lastSound = 14;
                     mp14.start();
                 } else if (currentGunName.equalsIgnoreCase("Russian47")) {
-                    ps = 15;
+                    lastSound = 15;
                     mp15.start();
                 } else if (currentGunName.equalsIgnoreCase("Flashbang")) {
-                    ps = 16;
+                    lastSound = 16;
                     mp16.start();
                 } else if (currentGunName.equalsIgnoreCase("Rpg")) {
-                    ps = 17;
+                    lastSound = 17;
                     mp17.start();
                 } else if (currentGunName.equalsIgnoreCase("Go Back")) {
-                    ps = 19;
+                    lastSound = 19;
                     mp19.start();
                     adfullscreen();
                 } else {

@@ -41,7 +41,7 @@ public class Gpoint_MainActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Gpoint_MainActivity.position = 0;
         Gpoint_MainActivity.pauseState = 0;
-        Gpoint_MainActivity.ps = 0;
+        Gpoint_MainActivity.lastSound = 0;
         Gpoint_MainActivity.currentGunIcon = 0;
         Gpoint_MainActivity.currentGunName = null;
         Context app = RuntimeEnvironment.getApplication();

@@ -191,7 +191,7 @@ public class Gpoint_MainActivity extends Activity {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
             }
         });
@@ -297,7 +297,7 @@ public class Gpoint_MainActivity extends Activity {
         pause.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Each tap flips pauseState and commits it at once, so the stored flag always
                 // matches the last tap.
                 if (pauseState == 0) {

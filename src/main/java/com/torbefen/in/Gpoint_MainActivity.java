@@ -45,7 +45,7 @@ public class Gpoint_MainActivity extends Activity {
     private String TAG = Gpoint_MainActivity.class.getSimpleName();
     protected String dil;
     protected int xvb;
-    private ImageView gunim, prebuttn, nextbutton, pause, sharebutton;
+    private ImageView gunim, prevbutton, nextbutton, pause, sharebutton;
     private ImageView download;
     private Button btnFullscreenAd;
     private TextView textpos;
@@ -245,7 +245,7 @@ public class Gpoint_MainActivity extends Activity {
 
         gunim = findViewById(R.id.gunimage);
         nextbutton = findViewById(R.id.next);
-        prebuttn = findViewById(R.id.prevs1);
+        prevbutton = findViewById(R.id.prevs1);
         sharebutton = findViewById(R.id.share);
         textpos = findViewById(R.id.textposition);
         spinner = findViewById(R.id.spinner1);
@@ -386,7 +386,7 @@ public class Gpoint_MainActivity extends Activity {
             }
         });
 
-        prebuttn.setOnClickListener(new View.OnClickListener() {
+        prevbutton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
